@@ -1,5 +1,7 @@
 package com.lormevia.utils;
 
+import android.content.ClipData;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
@@ -9,6 +11,7 @@ import com.unity3d.player.UnityPlayer;
 
 public class AdManager {
     public static void  CopyTextToClipboard(String unityText) {
+        UnityPlayer.currentActivity.getSystemService(ClipboardManager.class).setPrimaryClip(ClipData.newPlainText("text", unityText));
     }
 
     public static void  OpenLink(String unityLink) {

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -58,5 +59,12 @@ public class AdManagerTest {
         var sent = ShadowLog.getLogsForTag("Unity");
         assertEquals("OcObject.interstitialAdCallBack: ", sent.get(0).msg);
         assertEquals("OcObject.videoCallBack: ", sent.get(1).msg);
+    }
+
+    @Test
+    public void clipboardKeepsLastText() {
+        AdManager.CopyTextToClipboard("one");
+        AdManager.CopyTextToClipboard("two");
+        assertEquals("two", activity.getSystemService(ClipboardManager.class).getPrimaryClip().getItemAt(0).getText());
     }
 }
