@@ -74,10 +74,12 @@ public class AdManager {
     }
     public static void UmEvent(String eventName,String eventValue)
     {
+        Log.d("Ball", "UmEvent " + eventName + " " + eventValue);
     }
 
     public static void ShowAppRate()
     {
+        ShowRate();
     }
 
 

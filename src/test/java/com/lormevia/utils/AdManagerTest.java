@@ -36,6 +36,8 @@ public class AdManagerTest {
         assertEquals(STORE, opened());
         AdManager.ShowRate();
         assertEquals(STORE, opened());
+        AdManager.ShowAppRate();
+        assertEquals(STORE, opened());
     }
 
     @Test
