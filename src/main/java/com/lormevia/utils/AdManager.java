@@ -16,8 +16,7 @@ public class AdManager {
 
     public static void  OpenLink(String unityLink) {
         // startActivity throws if no installed app can handle the parsed URI.
-        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(unityLink));
-        UnityPlayer.currentActivity.startActivity(intent);
+        UnityPlayer.currentActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(unityLink)));
     }
 
     /**
@@ -33,8 +32,7 @@ public class AdManager {
             // getLaunchIntentForPackage returns null when the package is absent or has no launcher
             // entry; passing that null to startActivity throws, which is what reaches the catch
             // below.
-            Intent launchIntent = pm.getLaunchIntentForPackage(packageName);
-            UnityPlayer.currentActivity.startActivity(launchIntent);
+            UnityPlayer.currentActivity.startActivity(pm.getLaunchIntentForPackage(packageName));
         }catch (Exception e)
         {
             // App not installed or not launchable: send the user to the store page instead
